@@ -13,7 +13,7 @@ public class BetterChatCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(sender.hasPermission("BetterChat.admin")) {
 			if(args.length == 1) {
-				if(args[0].toString().equalsIgnoreCase("help")) {
+				if(args[0].equalsIgnoreCase("help")) {
 					sender.sendMessage("§7----------§8[§4BetterChat§8]§7----------");
 					sender.sendMessage("§6With this plugin you can set the prefix and");
 					sender.sendMessage("§6suffix of all players messages. Defaultly");
@@ -33,25 +33,25 @@ public class BetterChatCommand implements CommandExecutor {
 			}
 			if(args.length == 2) {
 				FileConfiguration config = main.getPlugin().getConfig();
-				if(args[0].toString().equalsIgnoreCase("prefix")) {
-					if(args[1].toString().equalsIgnoreCase("nothing")) {
+				if(args[0].equalsIgnoreCase("prefix")) {
+					if(args[1].equalsIgnoreCase("nothing")) {
 						config.set("BetterChat.chatFormat.prefix", "");
 						sender.sendMessage(main.prefix + "§aPrefix sucessfully §cdeleted");
 					} else {
-						config.set("BetterChat.chatFormat.prefix", args[1].toString());
+						config.set("BetterChat.chatFormat.prefix", args[1]);
 						sender.sendMessage(main.prefix + "§aChat format sucessfully set!");
 					}
 					main.getPlugin().saveConfig();
-				} else if(args[0].toString().equalsIgnoreCase("suffix")) {
-					if(args[1].toString().equalsIgnoreCase("nothing")) {
+				} else if(args[0].equalsIgnoreCase("suffix")) {
+					if(args[1].equalsIgnoreCase("nothing")) {
 						config.set("BetterChat.chatFormat.suffix", "");
 						sender.sendMessage(main.prefix + "§aSuffix sucessfully §cdeleted.");
 					} else {
-						config.set("BetterChat.chatFormat.suffix", args[1].toString());
+						config.set("BetterChat.chatFormat.suffix", args[1]);
 						sender.sendMessage(main.prefix + "§aChat format sucessfully set!");
 					}
 					main.getPlugin().saveConfig();
-				} else if(args[0].toString().equalsIgnoreCase("prefix")) {
+				} else if(args[0].equalsIgnoreCase("prefix")) {
 				} else {
 					sender.sendMessage(syntax);
 				}
